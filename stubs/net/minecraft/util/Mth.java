@@ -1,0 +1,19 @@
+// Stand-in for the game: math helpers.
+package net.minecraft.util;
+
+public final class Mth {
+    private Mth() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float lerp(float delta, float start, float end) {
+        return start + delta * (end - start);
+    }
+
+    public static int floor(double value) {
+        return (int) Math.floor(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game: where an entity holds or wears an item.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND,
+    OFFHAND,
+    FEET,
+    LEGS,
+    CHEST,
+    HEAD
+}
