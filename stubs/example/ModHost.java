@@ -71,7 +71,8 @@ public final class ModHost {
                 .filter(id -> id.getNamespace().equals(Const.MOD_ID))
                 .forEach(id -> System.out.println(registry.key().location().getPath() + ": " + id)));
         host.container.configs.forEach((type, spec) -> ((ModConfigSpec) spec).getValues().forEach(value ->
-                System.out.println(type + " config: " + value.getPath() + " = " + value.get())));
+                System.out.println(type + " config: " + value.getPath() + " = " + value.get()
+                        + (value instanceof ModConfigSpec.IntValue range ? " (" + range.getMin() + " to " + range.getMax() + ")" : ""))));
         NetworkRegistry.channels().forEach((id, channel) ->
                 System.out.println("payload: " + id + (channel.toServer() ? " to server" : " to client")));
         host.renderers.renderers.forEach((type, provider) -> System.out.println("entity renderer: " + type + " -> "

@@ -1,4 +1,5 @@
-// Stand-in for the game: a translation, rotations and scale, as a display entity carries them.
+// Stand-in for the game: a translation, rotations and scale, as a display entity carries them; the
+// stand-in keeps translation and scale.
 package com.mojang.math;
 
 import org.jetbrains.annotations.Nullable;
@@ -7,16 +8,12 @@ import org.joml.Vector3f;
 
 public final class Transformation {
     private final Vector3f translation;
-    private final Quaternionf leftRotation;
     private final Vector3f scale;
-    private final Quaternionf rightRotation;
 
     public Transformation(@Nullable Vector3f translation, @Nullable Quaternionf leftRotation, @Nullable Vector3f scale,
                           @Nullable Quaternionf rightRotation) {
         this.translation = translation == null ? new Vector3f() : new Vector3f(translation);
-        this.leftRotation = leftRotation == null ? new Quaternionf() : new Quaternionf(leftRotation);
         this.scale = scale == null ? new Vector3f(1.0F) : new Vector3f(scale);
-        this.rightRotation = rightRotation == null ? new Quaternionf() : new Quaternionf(rightRotation);
     }
 
     public static Transformation identity() {
@@ -27,15 +24,7 @@ public final class Transformation {
         return new Vector3f(translation);
     }
 
-    public Quaternionf getLeftRotation() {
-        return new Quaternionf(leftRotation);
-    }
-
     public Vector3f getScale() {
         return new Vector3f(scale);
-    }
-
-    public Quaternionf getRightRotation() {
-        return new Quaternionf(rightRotation);
     }
 }

@@ -65,12 +65,16 @@ public abstract class Level {
         return pos.getY() < getMinY() || pos.getY() > getMaxY();
     }
 
+    private static long chunkKey(int x, int z) {
+        return (long) x << 32 | z & 0xFFFFFFFFL;
+    }
+
     public void getChunk(int x, int z) {
-        loadedChunks.add((long) x << 32 | z & 0xFFFFFFFFL);
+        loadedChunks.add(chunkKey(x, z));
     }
 
     public boolean hasChunkAt(BlockPos pos) {
-        return loadedChunks.contains((long) (pos.getX() >> 4) << 32 | pos.getZ() >> 4 & 0xFFFFFFFFL);
+        return loadedChunks.contains(chunkKey(pos.getX() >> 4, pos.getZ() >> 4));
     }
 
     public BlockState getBlockState(BlockPos pos) {

@@ -41,6 +41,8 @@ class ModLoadTest {
                         "endest_pearl_suction_speed", 160),
                 ((ModConfigSpec) host.container.configs.get(ModConfig.Type.COMMON)).getValues().stream()
                         .collect(Collectors.toMap(ModConfigSpec.ConfigValue::getPath, ModConfigSpec.ConfigValue::getDefault)));
+        ((ModConfigSpec) host.container.configs.get(ModConfig.Type.COMMON)).getValues()
+                .forEach(value -> assertEquals("config.avaritia." + value.getPath(), value.getTranslation()));
         assertEquals(Map.of(Const.rl("c2s_infinity_ring_spawn"), true, Const.rl("s2c_infinity_ring_spawn"), false),
                 NetworkRegistry.channels().entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, entry -> entry.getValue().toServer())));
 

@@ -76,10 +76,13 @@ class CompressedChestItemRenderTest {
         assertEquals(8, corners.size());
         assertEquals(new Vector3f(15 / 16.0F, 14 / 16.0F, 15 / 16.0F), corners.get(7));
 
-        for (String resource : List.of("assets/avaritia/textures/entity/chest/compressed_chest.png", "assets/avaritia/models/item/compressed_chest.json",
-                "assets/avaritia/shaders/core/compressed_chest_gui.vsh", "assets/avaritia/shaders/core/compressed_chest_gui.fsh",
-                "assets/avaritia/shaders/core/black_hole.vsh", "assets/avaritia/shaders/core/black_hole.fsh")) {
-            assertNotNull(RESOURCES.getResource(resource), resource);
-        }
+        List<String> resources = new ArrayList<>(List.of("assets/avaritia/textures/entity/chest/compressed_chest.png",
+                "assets/avaritia/models/item/compressed_chest.json"));
+        ModHost.start().pipelines.pipelines.forEach(pipeline -> {
+            resources.add("assets/avaritia/shaders/" + pipeline.getVertexShader().getPath() + ".vsh");
+            resources.add("assets/avaritia/shaders/" + pipeline.getFragmentShader().getPath() + ".fsh");
+        });
+        assertEquals(6, resources.size());
+        resources.forEach(resource -> assertNotNull(RESOURCES.getResource(resource), resource));
     }
 }
