@@ -45,10 +45,10 @@ class AreaToolFilterTest {
         return filter;
     }
 
-    /** Fills the 3 x 3 x 3 cube around the origin: the middle layer with diamond ore, the rest with stone. */
+    /** Fills the empty places of the 3 x 3 x 3 cube around the origin: the middle layer with diamond ore, the rest with stone. */
     private void breakMiddleWith(int action, ItemStack listed) {
         for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(-1, 63, -1), new BlockPos(1, 65, 1))) {
-            level.setBlockAndUpdate(pos, (pos.getY() == 64 ? Blocks.DIAMOND_ORE : Blocks.STONE).defaultBlockState());
+            if (level.getBlockState(pos).isAir()) level.setBlockAndUpdate(pos, (pos.getY() == 64 ? Blocks.DIAMOND_ORE : Blocks.STONE).defaultBlockState());
         }
         ItemStack tool = new ItemStack(ModItems.INFINITY_PICKAXE.get());
         ToolFilterStorage.apply(tool, listed, ItemFilterTags.ADD);
@@ -78,9 +78,11 @@ class AreaToolFilterTest {
 
     @Test
     void aBlacklistedBlockStaysWhileTheRestIsCollected() {
+        level.setBlockAndUpdate(new BlockPos(0, 65, 0), Blocks.BEDROCK.defaultBlockState());
         breakMiddleWith(ItemFilterTags.BLACKLIST, new ItemStack(Items.STONE));
 
-        assertEquals(18, blocks(Blocks.STONE));
+        assertTrue(level.getBlockState(new BlockPos(0, 65, 0)).is(Blocks.BEDROCK));
+        assertEquals(17, blocks(Blocks.STONE));
         assertEquals(0, blocks(Blocks.DIAMOND_ORE));
         assertEquals(8, player.getInventory().countItem(Items.DIAMOND));
     }

@@ -2,7 +2,7 @@
  * The mod's area tool. It carries an item filter (IFilterItem) and its drops are immortal
  * (ImmortalDropItem). Breaking a block with it on the server also mines the cube of radius 1
  * around that block through the filter: collected drops go to the player's inventory and the rest
- * pop into the world. The block the player targeted is mined normally.
+ * pop into the world. Unbreakable blocks are skipped. The block the player targeted is mined normally.
  */
 package committee.nova.mods.avaritia.common.item;
 
@@ -34,8 +34,9 @@ public class InfinityPickaxeItem extends Item implements IFilterItem, ImmortalDr
             AreaToolFilter filter = new AreaToolFilter(ToolFilterStorage.read(stack));
             List<ItemStack> drops = new ArrayList<>();
             for (BlockPos target : BlockPos.betweenClosed(pos.offset(-1, -1, -1), pos.offset(1, 1, 1))) {
-                if (!target.equals(pos)) {
-                    filter.harvest(server, player, target.immutable(), server.getBlockState(target), drops);
+                BlockState around = server.getBlockState(target);
+                if (!target.equals(pos) && around.getDestroySpeed(server, target) >= 0.0F) {
+                    filter.harvest(server, player, target.immutable(), around, drops);
                 }
             }
             drops.forEach(player.getInventory()::placeItemBackInInventory);
