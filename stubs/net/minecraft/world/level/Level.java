@@ -20,6 +20,7 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.material.FluidState;
@@ -79,6 +80,11 @@ public abstract class Level {
 
     public BlockState getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    /** The stand-in keeps no block entities. */
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return null;
     }
 
     public FluidState getFluidState(BlockPos pos) {

@@ -7,11 +7,13 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
@@ -41,6 +43,12 @@ public class Block {
         Properties properties = state.getBlock().properties;
         Item drop = properties.drop == null ? state.getBlock().asItem() : properties.drop.get();
         return drop == Items.AIR ? List.of() : List.of(new ItemStack(drop));
+    }
+
+    /** The stand-in has no enchantments and keeps no block entities, so the entity and tool change nothing. */
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity,
+            Entity entity, ItemStack tool) {
+        return getDrops(state, level, pos, blockEntity);
     }
 
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {

@@ -44,7 +44,7 @@ public final class AreaToolFilter {
 
         // The same list is handed out after destruction, so the drops checked here are exactly the
         // drops the player gets.
-        List<ItemStack> blockDrops = Block.getDrops(state, level, pos, null);
+        List<ItemStack> blockDrops = Block.getDrops(state, level, pos, level.getBlockEntity(pos), player, player.getMainHandItem());
         if (blockDrops.isEmpty()) {
             String blockKey = BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString();
             if (blockItem != Items.AIR && blockKey.equals(id(blockItem))) {
