@@ -40,16 +40,16 @@ public class BlackHoleDebris extends Display.BlockDisplay {
 	 * Example: 1.6 gives round(7.5) = 8 keyframes, or 16 ticks. 5 gives round(2.4) = 2, raised to
 	 * 3, or 6 ticks.
 	 */
-	static int flightTicks(double speedPercent) {
-		return KEYFRAME_TICKS * Math.max(3, (int) Math.round(12.0D / speedPercent));
+	static int flightTicks(double speed) {
+		return KEYFRAME_TICKS * Math.max(3, (int) Math.round(12.0D / speed));
 	}
 
-	void launch(GapingVoidEntity source, BlockState state, Vec3 start, double speedPercent) {
+	void launch(GapingVoidEntity source, BlockState state, Vec3 start, double speed) {
 		blackHole = source;
 		// The offset is stored relative to the suction centre. Each keyframe re-reads that centre,
 		// so the spiral follows it.
 		offset = start.subtract(source.suctionCenter());
-		flightDuration = flightTicks(speedPercent);
+		flightDuration = flightTicks(speed);
 		((BlackHoleBlockDisplayAccess) this).avaritia$setBlockState(state);
 		setPos(start);
 		((BlackHoleDisplayAccess) this).avaritia$setInterpolationDuration(KEYFRAME_TICKS);
